@@ -1,0 +1,78 @@
+package com.brivotra.fivefold.info;
+
+import com.Tools.UtilTool.Util;
+import com.iappa.app.AppApplication;
+import com.brivotra.myhttp.MyHttpAbst;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/*************************************************************************
+ * 类功能介绍:获取商家消费码的用户等级和店家等级
+ *************************************************************************/
+
+public class GetShopInfo extends MyHttpAbst{
+    private String shoplevel;
+    private String userlevel;
+    //生成的二维码
+    private String imageauth;
+    public GetShopInfo(String imageauth){
+        this.imageauth=imageauth;
+    }
+    @Override
+    public String getUrl() {
+        return "https://www.vendor.example/mocuz/card/index.php?/shopadmin/index/info";
+    }
+
+    @Override
+    public JSONObject getParams() {
+        JSONObject map=new JSONObject();
+        try {
+            map.put("sauth", AppApplication.getsUserItem().getSauth());
+            map.put("imageauth",imageauth);
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return Util.getStatisticalData(map);
+    }
+
+    @Override
+    public void setData(JSONObject js) {
+        this.relust=js;
+        if (js!=null){
+            try {
+                errMsg=js.getString("msg");
+                erroCode=Integer.parseInt(js.getString("code"));
+                userlevel=js.getJSONObject("data").getString("user_level");
+                shoplevel=js.getJSONObject("data").getString("shop_level");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public String getUserlevel() {
+        return userlevel;
+    }
+
+    public void setUserlevel(String userlevel) {
+        this.userlevel = userlevel;
+    }
+
+    public String getShoplevel() {
+        return shoplevel;
+    }
+
+    public void setShoplevel(String shoplevel) {
+        this.shoplevel = shoplevel;
+    }
+
+    public String getImageauth() {
+        return imageauth;
+    }
+
+    public void setImageauth(String imageauth) {
+        this.imageauth = imageauth;
+    }
+}
