@@ -32,27 +32,28 @@ public class CardCallsTest {
 		return abst;
 	}
 
-	/** Opens a card for the user uid and returns its card code. */
-	private static String openCard(String uid) {
+	/** Opens a card for the user uid and returns the main page that shows it. */
+	private static FivemainInfo openCard(String uid) {
 		AppApplication.getsUserItem().setUid(uid);
 		assertEquals(0, post(new FiveopenInfo("张三", "1", "30", "13912345678")).erroCode);
-		return post(new FivemainInfo("1")).getUserInfo().getImageauth();
+		return post(new FivemainInfo("1"));
 	}
 
-	private static void login() {
+	/** Logs the merchant in and stores its sauth in the user item. */
+	private static MerchantsEinfo login() {
 		MerchantsEinfo login = post(new MerchantsEinfo("xiaochi", "123456"));
 		assertEquals("0", login.getCode());
 		AppApplication.getsUserItem().setSauth(login.getInfo().getSauth());
+		return login;
 	}
 
 	@Test
 	public void anOpenedCardShowsOnTheMainPage() {
-		String imageauth = openCard("101");
-		FivemainInfo main = post(new FivemainInfo("1"));
+		FivemainInfo main = openCard("101");
 		assertEquals(0, main.erroCode);
 		assertEquals("张三", main.getUserInfo().getRealname());
 		assertEquals("1", main.getUserInfo().getLevel());
-		assertNotNull(imageauth);
+		assertNotNull(main.getUserInfo().getImageauth());
 		assertEquals("丰城小吃店", main.getShopInfos().get(0).getShopname());
 	}
 
@@ -77,15 +78,14 @@ public class CardCallsTest {
 		assertEquals("用户名或密码错误", wrong.errMsg);
 		assertNull(wrong.getInfo());
 
-		MerchantsEinfo login = post(new MerchantsEinfo("xiaochi", "123456"));
-		assertEquals("0", login.getCode());
+		MerchantsEinfo login = login();
 		assertEquals("丰城小吃店", login.getInfo().getShopname());
 		assertNotNull(login.getInfo().getSauth());
 	}
 
 	@Test
 	public void theShopReadsTheLevelsOfACardCode() {
-		String imageauth = openCard("102");
+		String imageauth = openCard("102").getUserInfo().getImageauth();
 		AppApplication.getsUserItem().setSauth("not-logged-in");
 		GetShopInfo refused = post(new GetShopInfo(imageauth));
 		assertEquals(1, refused.erroCode);
@@ -100,7 +100,7 @@ public class CardCallsTest {
 
 	@Test
 	public void theShopRecordsAPurchase() {
-		String imageauth = openCard("103");
+		String imageauth = openCard("103").getUserInfo().getImageauth();
 		login();
 		assertEquals(0, post(new RecordInfo("1", "100", "90", "8801", imageauth)).erroCode);
 	}
