@@ -2,10 +2,10 @@ package com.brivotra.app;
 
 public interface URLApiInfo {
 	
-	String Five_LOGIN = "http://www.forum-host.example/mocuz/card/index.php?/shopadmin/index/login";//商家登录
-	String Five_GETLIST = "http://www.forum-host.example/mocuz/card/index.php?/api/shop/get_list";//获取商家列表
-	String FiveMainInfo_URL = "http://www.forum-host.example/mocuz/card/index.php?/api/index";//获取首页信息
-	String FiveAddress = "http://www.forum-host.example/mocuz/card/index.php?";//远程地址,获取首页3张图片用的
+	String Five_LOGIN = "https://www.forum-host.example/mocuz/card/index.php?/shopadmin/index/login";//商家登录
+	String Five_GETLIST = "https://www.forum-host.example/mocuz/card/index.php?/api/shop/get_list";//获取商家列表
+	String FiveMainInfo_URL = "https://www.forum-host.example/mocuz/card/index.php?/api/index";//获取首页信息
+	String FiveAddress = "https://www.forum-host.example/mocuz/card/index.php?";//远程地址,获取首页3张图片用的
 	String GetPinLin_Send_URL = "http://api.vendor-host.example/api_index/index/device/android/version/2.0/mod/app/act/AddAppComment";//发表评论
 	String GetPinLin_URL = "http://api.vendor-host.example/api_index/index/device/android/version/2.0/mod/app/act/GetAppCommentList";
 	String GetZHuanTiInfo = "http://api.vendor-host.example/api_index/index/device/android/version/2.0/mod/app/act/GetAppTopicInfo";//专题详情获取
@@ -18,21 +18,21 @@ public interface URLApiInfo {
 
 	
 	String ServerAddress = "http://www.forum-host.example/mocuz/2.2";//服务器地址
-	String FiveListInfo_URL = "http://www.forum-host.example/mocuz/card/index.php?/api/shop/detail";//商铺信息
+	String FiveListInfo_URL = "https://www.forum-host.example/mocuz/card/index.php?/api/shop/detail";//商铺信息
 	
-	String SHOP_RECORD = "http://www.forum-host.example/mocuz/card/index.php?/shopadmin/index/record";//商家接待列表
-	String SHOP_INFO = "http://www.forum-host.example/mocuz/card/index.php?/shopadmin/index/info";
-	String SHOP_CASTINFO = "http://www.forum-host.example/mocuz/card/index.php?/shopadmin/index/orderlist";
-	String SHOP_EDPWD = "http://www.forum-host.example/mocuz/card/index.php?/shopadmin/index/password";
-	String SHOP_ACTCODE = "http://www.forum-host.example/mocuz/card/index.php?/api/user/code";//活动码
-	String SHOP_PAY = "http://www.forum-host.example/mocuz/card/index.php?/api/user/pay";//支付金额
-	String SHOP_PRAISE = "http://www.forum-host.example/mocuz/card/index.php?/api/shop/praise";//是否点赞
-	String Five_OPEN = "http://www.forum-host.example/mocuz/card/index.php?/api/user/cardcreate";//用户开卡
-	String Five_CARDINFO = "http://www.forum-host.example/mocuz/card/index.php?/api/card/info";//获取开卡
-	String SHOP_GETORDER = "http://www.forum-host.example/mocuz/card/index.php?/api/user/createOrder";//生成订单
-	String CARD_BUY = "http://www.forum-host.example/mocuz/card/index.php?/api/user/buy_record";//获卡方式列表
-	String CARD_BUYCARD = "http://www.forum-host.example/mocuz/card/index.php?/api/user/card_record";//购卡列表
-	String Five_HLEVEL = "http://www.forum-host.example/mocuz/card/index.php?/api/shop/get_level2_list";//推荐美食列表
+	String SHOP_RECORD = "https://www.forum-host.example/mocuz/card/index.php?/shopadmin/index/record";//商家接待列表
+	String SHOP_INFO = "https://www.forum-host.example/mocuz/card/index.php?/shopadmin/index/info";
+	String SHOP_CASTINFO = "https://www.forum-host.example/mocuz/card/index.php?/shopadmin/index/orderlist";
+	String SHOP_EDPWD = "https://www.forum-host.example/mocuz/card/index.php?/shopadmin/index/password";
+	String SHOP_ACTCODE = "https://www.forum-host.example/mocuz/card/index.php?/api/user/code";//活动码
+	String SHOP_PAY = "https://www.forum-host.example/mocuz/card/index.php?/api/user/pay";//支付金额
+	String SHOP_PRAISE = "https://www.forum-host.example/mocuz/card/index.php?/api/shop/praise";//是否点赞
+	String Five_OPEN = "https://www.forum-host.example/mocuz/card/index.php?/api/user/cardcreate";//用户开卡
+	String Five_CARDINFO = "https://www.forum-host.example/mocuz/card/index.php?/api/card/info";//获取开卡
+	String SHOP_GETORDER = "https://www.forum-host.example/mocuz/card/index.php?/api/user/createOrder";//生成订单
+	String CARD_BUY = "https://www.forum-host.example/mocuz/card/index.php?/api/user/buy_record";//获卡方式列表
+	String CARD_BUYCARD = "https://www.forum-host.example/mocuz/card/index.php?/api/user/card_record";//购卡列表
+	String Five_HLEVEL = "https://www.forum-host.example/mocuz/card/index.php?/api/shop/get_level2_list";//推荐美食列表
 	
 	
 	
