@@ -34,7 +34,7 @@ public class DuiHuanDialog extends Dialog {
 		super(context, theme);
 		this.context = context;
 		toMy = new Toast_Dialog_My(context);
-		shared = context.getSharedPreferences("fengchengbbs", 0);
+		shared = context.getSharedPreferences("fengchengbbs", Context.MODE_PRIVATE);
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 		windowWidth = dm.widthPixels;
 		show();

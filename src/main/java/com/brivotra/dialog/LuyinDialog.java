@@ -48,7 +48,7 @@ public class LuyinDialog extends Dialog {
 		// 创建一个LinearInterpolator（线性插补器）
 		animation.setInterpolator(new LinearInterpolator());
 		// 表示重复了多少次，设置为－1，表示一直重复旋转
-		animation.setRepeatCount(-1);
+		animation.setRepeatCount(Animation.INFINITE);
 		animation.setFillAfter(true);
 		animation.setDuration(1000);
 		animation.setAnimationListener(new Animation.AnimationListener() {
